@@ -52,30 +52,30 @@ public class GridAdapter extends BaseAdapter {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // Title, thumbnail and font are set only when a new row is inflated here.
+        // New or recycled, the row shows this position's item.
         if (convertView == null) {
             gridView = new View(context);
             gridView = inflater.inflate(R.layout.youtube_row, null);
-            vedioTitle = (TextView) gridView.findViewById(R.id.vedioTitle);
-            viedoThumbnail = (ImageView) gridView.findViewById(R.id.viedoThumbnail);
-
-
-            final ViedoDesc viedoDesc;
-            viedoDesc = viedoDescsList.get(position);
-            vedioTitle.setText(viedoDesc.vedioName);
-
-            // Picasso shows progress_animation until the thumbnail arrives, then replaces it.
-            Picasso.get().load(viedoDescsList.get(position).viedoThumbnail)
-                    .placeholder(R.drawable.progress_animation)
-                    .into(viedoThumbnail);
-
-            // The font must exist at this assets path, or createFromAsset throws.
-            Typeface myCStemp = Typeface.createFromAsset(context.getAssets(),
-                    "fonts/hacen_liner_screen.ttf");
-            vedioTitle.setTypeface(myCStemp);
         } else {
             gridView = (View) convertView;
         }
+        vedioTitle = (TextView) gridView.findViewById(R.id.vedioTitle);
+        viedoThumbnail = (ImageView) gridView.findViewById(R.id.viedoThumbnail);
+
+
+        final ViedoDesc viedoDesc;
+        viedoDesc = viedoDescsList.get(position);
+        vedioTitle.setText(viedoDesc.vedioName);
+
+        // Picasso shows progress_animation until the thumbnail arrives, then replaces it.
+        Picasso.get().load(viedoDescsList.get(position).viedoThumbnail)
+                .placeholder(R.drawable.progress_animation)
+                .into(viedoThumbnail);
+
+        // The font must exist at this assets path, or createFromAsset throws.
+        Typeface myCStemp = Typeface.createFromAsset(context.getAssets(),
+                "fonts/hacen_liner_screen.ttf");
+        vedioTitle.setTypeface(myCStemp);
 
         return gridView;
     }

@@ -51,6 +51,8 @@ public class MainActivityTest {
         assertEquals("Alphabet Song;Learn the Colors;Farm Animals;", titles(activity.recyclerView));
         assertEquals(titles(activity.recyclerView), titles(activity.gridView));
         assertEquals(true, thumbnailLoaded());
+        assertEquals("Farm Animals", ((TextView) activity.gridView.getAdapter()
+                .getView(2, activity.gridView.getChildAt(0), null).findViewById(R.id.vedioTitle)).getText());
     }
 
     @Test
