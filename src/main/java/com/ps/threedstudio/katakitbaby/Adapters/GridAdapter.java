@@ -54,10 +54,9 @@ public class GridAdapter extends BaseAdapter {
 
         // New or recycled, the row shows this position's item.
         if (convertView == null) {
-            gridView = new View(context);
             gridView = inflater.inflate(R.layout.youtube_row, null);
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
         vedioTitle = (TextView) gridView.findViewById(R.id.vedioTitle);
         viedoThumbnail = (ImageView) gridView.findViewById(R.id.viedoThumbnail);
