@@ -72,9 +72,9 @@ public class GridAdapter extends BaseAdapter {
                 .into(viedoThumbnail);
 
         // The font must exist at this assets path, or createFromAsset throws.
-        Typeface myCStemp = Typeface.createFromAsset(context.getAssets(),
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(),
                 "fonts/hacen_liner_screen.ttf");
-        vedioTitle.setTypeface(myCStemp);
+        vedioTitle.setTypeface(typeface);
 
         return gridView;
     }

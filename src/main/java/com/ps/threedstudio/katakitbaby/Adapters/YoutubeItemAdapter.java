@@ -44,9 +44,9 @@ public class YoutubeItemAdapter extends RecyclerView.Adapter<YoutubeItemAdapter.
             viedoThumbnail = (ImageView) itemView.findViewById(R.id.viedoThumbnail);
             // Reads the adapter's context, which the constructor sets before any holder exists.
             // Each holder loads its own copy of the font.
-            Typeface myCStemp = Typeface.createFromAsset(context.getAssets(),
+            Typeface typeface = Typeface.createFromAsset(context.getAssets(),
                     "fonts/hacen_liner_screen.ttf");
-            vedioTitle.setTypeface(myCStemp);
+            vedioTitle.setTypeface(typeface);
         }
 
         @Override
