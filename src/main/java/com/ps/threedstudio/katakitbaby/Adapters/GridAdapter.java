@@ -62,8 +62,7 @@ public class GridAdapter extends BaseAdapter {
         viedoThumbnail = (ImageView) gridView.findViewById(R.id.viedoThumbnail);
 
 
-        final ViedoDesc viedoDesc;
-        viedoDesc = viedoDescsList.get(position);
+        final ViedoDesc viedoDesc = viedoDescsList.get(position);
         vedioTitle.setText(viedoDesc.vedioName);
 
         // Picasso shows progress_animation until the thumbnail arrives, then replaces it.

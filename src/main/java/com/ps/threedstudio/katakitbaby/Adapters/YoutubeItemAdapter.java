@@ -75,8 +75,7 @@ public class YoutubeItemAdapter extends RecyclerView.Adapter<YoutubeItemAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull YoutubeItemHolder youtubeItemHolder, int i) {
-        final ViedoDesc viedoDesc;
-        viedoDesc = viedoDescsList.get(i);
+        final ViedoDesc viedoDesc = viedoDescsList.get(i);
         youtubeItemHolder.vedioTitle.setText(viedoDesc.vedioName);
 
         imageLoader = CustomVolleyRequest.getInstance(context).getImageLoader();
