@@ -70,10 +70,12 @@ public class GridAdapter extends BaseAdapter {
                 .placeholder(R.drawable.progress_animation)
                 .into(viedoThumbnail);
 
-        // The font must exist at this assets path, or createFromAsset throws.
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(),
-                "fonts/hacen_liner_screen.ttf");
-        vedioTitle.setTypeface(typeface);
+        if (convertView == null) {
+            // The font must exist at this assets path, or createFromAsset throws.
+            Typeface typeface = Typeface.createFromAsset(context.getAssets(),
+                    "fonts/hacen_liner_screen.ttf");
+            vedioTitle.setTypeface(typeface);
+        }
 
         return gridView;
     }
